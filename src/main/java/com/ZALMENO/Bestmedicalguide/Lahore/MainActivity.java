@@ -83,8 +83,9 @@ public class MainActivity extends Activity {
     //one model per title of the array, all with the category's image and description
     <M> ArrayList<M> models(int titles, int image, int about, Row<M> row) {
         ArrayList<M> models = new ArrayList<>();
+        String description = getString(about);
         for (String title : getResources().getStringArray(titles)) {
-            models.add(row.make(image, title, getString(about)));
+            models.add(row.make(image, title, description));
         }
         return models;
     }

@@ -62,8 +62,9 @@ public class MainActivityTest {
         Intent launcher = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
         assertEquals(MainActivity.class.getName(), launcher.getComponent().getClassName());
         assertEquals(MovieAdapter.class, list.getAdapter().getClass());
-        assertEquals(19, StartApp.titles(activity).size());
-        assertEquals(titles(0), StartApp.titles(activity));
+        List<String> shown = StartApp.titles(activity);
+        assertEquals(19, shown.size());
+        assertEquals(titles(0), shown);
     }
 
     @Test
@@ -71,8 +72,9 @@ public class MainActivityTest {
         for (int c = 0; c < BUTTONS.length; c++) {
             activity.findViewById(BUTTONS[c]).performClick();
             assertEquals(ADAPTERS[c], list.getAdapter().getClass());
-            assertEquals(ROWS[c], StartApp.titles(activity).size());
-            assertEquals(titles(c), StartApp.titles(activity));
+            List<String> shown = StartApp.titles(activity);
+            assertEquals(ROWS[c], shown.size());
+            assertEquals(titles(c), shown);
             TextView about = (TextView) StartApp.row(list, 0).findViewById(R.id.moviedescTV);
             assertEquals(activity.getString(ABOUT[c]), about.getText().toString());
         }
