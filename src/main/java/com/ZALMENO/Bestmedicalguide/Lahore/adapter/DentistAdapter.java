@@ -102,7 +102,7 @@ public class DentistAdapter extends BaseAdapter implements Filterable {
             // item it showed before.
             @Override
             public void onClick(View v) {
-                String mytitle = model.getMovieTitle().toString();
+                String mytitle = model.getMovieTitle();
                 // Matching is case-sensitive and by substring. The checks are independent: every
                 // if runs, so a title containing two of these strings starts two activities, and a
                 // title containing none starts nothing.

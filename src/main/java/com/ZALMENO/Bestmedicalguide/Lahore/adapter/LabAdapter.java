@@ -93,7 +93,7 @@ public class LabAdapter extends BaseAdapter implements Filterable {
             // example, "AL-RAZI MAIN LABORATORY" only matches in upper case.
             @Override
             public void onClick(View v) {
-                String mytitle = model.getMovieTitle().toString();
+                String mytitle = model.getMovieTitle();
                 if (mytitle.contains("Shaukat Khanum Diagnostic Centre")) {
                     Intent I = new Intent(context, com.ZALMENO.Bestmedicalguide.Lahore.Shakatxray.class);
                     context.startActivity(I);

@@ -104,7 +104,7 @@ public class MovieAdapter extends BaseAdapter implements Filterable {
             // recycled row does not keep the old item's target.
             @Override
             public void onClick(View v) {
-                String mytitle=model.getMovieTitle().toString();
+                String mytitle=model.getMovieTitle();
                 // These checks are case-sensitive, substring-based and independent: each if that
                 // matches starts its own activity. Titles must carry these exact words in this
                 // case, e.g. "Hameed Latif HOSPITAL" only matches with that mix of upper and lower

@@ -73,7 +73,7 @@ public class XrayAdapter extends BaseAdapter implements Filterable {
         TextView title = (TextView) convertView.findViewById(R.id.movienameTV);
         TextView about = (TextView) convertView.findViewById(R.id.moviedescTV);
 
-        final Xraymodel model = (Xraymodel) this.modelsray.get(position);
+        final Xraymodel model = this.modelsray.get(position);
 
         images.setImageResource(model.getMovieImage());
         title.setText(model.getMovieTitle());
@@ -83,7 +83,7 @@ public class XrayAdapter extends BaseAdapter implements Filterable {
         convertView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                String mytitle = (String) model.getMovieTitle().toString();
+                String mytitle = model.getMovieTitle();
 
                 // Each check is a case-sensitive substring test on the title, so titles must keep
                 // these exact phrases. A title containing none of them opens nothing.

@@ -78,7 +78,7 @@ public class skinAdapter extends BaseAdapter implements Filterable {
         TextView title = (TextView) convertView.findViewById(R.id.movienameTV);
         TextView about = (TextView) convertView.findViewById(R.id.moviedescTV);
 
-        final skinmodel model = (skinmodel) this.modelsskin.get(position);
+        final skinmodel model = this.modelsskin.get(position);
 
         images.setImageResource(model.getMovieImage());
         title.setText(model.getMovieTitle());
@@ -88,7 +88,7 @@ public class skinAdapter extends BaseAdapter implements Filterable {
         convertView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                String mytitle = (String) model.getMovieTitle().toString();
+                String mytitle = model.getMovieTitle();
 
                 /*=================================  For Laser SKIN MAIN SKIN  =============================*/
 
