@@ -88,56 +88,56 @@ public class XrayAdapter extends BaseAdapter implements Filterable {
                 // Each check is a case-sensitive substring test on the title, so titles must keep
                 // these exact phrases. A title containing none of them opens nothing.
                 if (mytitle.contains("Shaukat Khanum Diagnostic Centre")) {
-                    Intent intent0 = new Intent(context, Shakatxray.class);
-                    context.startActivity(intent0);
+                    Intent intent = new Intent(context, Shakatxray.class);
+                    context.startActivity(intent);
                 }
                 if (mytitle.contains("Indus Clinical Laboratories")) {
-                    Intent intent0 = new Intent(context, Indusxray.class);
-                    context.startActivity(intent0);
+                    Intent intent = new Intent(context, Indusxray.class);
+                    context.startActivity(intent);
                 }
                 /*=================================  For chughtai MAIN Laboratory  =============================*/
 
                 if (mytitle.contains("Chughtais Lahore Lab")) {
-                    Intent intent0 = new Intent(context, Chugtaixray.class);
-                    context.startActivity(intent0);
+                    Intent intent = new Intent(context, Chugtaixray.class);
+                    context.startActivity(intent);
                 }/*=================================  For RAZI MAIN Laboratory  =============================*/
 
                 if (mytitle.contains("AL-RAZI MAIN LABORATORY")) {
-                    Intent intent0 = new Intent(context, alrazixray.class);
-                    context.startActivity(intent0);
+                    Intent intent = new Intent(context, alrazixray.class);
+                    context.startActivity(intent);
                 }
                 /*=================================  For Al Noor MAIN Laboratory  =============================*/
 
                 if (mytitle.contains("Alnoor Diagnostic Center")) {
-                    Intent intent0 = new Intent(context, alnoorxray.class);
-                    context.startActivity(intent0);
+                    Intent intent = new Intent(context, alnoorxray.class);
+                    context.startActivity(intent);
                 }
                 /*=================================  For ATIF MAIN Laboratory  =============================*/
 
                 if (mytitle.contains("Atif Ultrasound Centre")) {
-                    Intent intent0 = new Intent(context, atifxray.class);
-                    context.startActivity(intent0);
+                    Intent intent = new Intent(context, atifxray.class);
+                    context.startActivity(intent);
                 }
                 /*=================================  For ALfazal  =============================*/
                 if (mytitle.contains("Al-Fazal Hospital")) {
-                    Intent intent0 = new Intent(context, alfazalxray.class);
-                    context.startActivity(intent0);
+                    Intent intent = new Intent(context, alfazalxray.class);
+                    context.startActivity(intent);
                 }
 
                 if (mytitle.contains("Al-Khair Medical & Ultrasound Center")) {
-                    Intent intent0 = new Intent(context, alkhairxray.class);
-                    context.startActivity(intent0);
+                    Intent intent = new Intent(context, alkhairxray.class);
+                    context.startActivity(intent);
                 }/*=================================  For ALnasar  =============================*/
 
                 if (mytitle.contains("Al-Nasar Lab")) {
-                    Intent intent0 = new Intent(context, alnaserxray.class);
-                    context.startActivity(intent0);
+                    Intent intent = new Intent(context, alnaserxray.class);
+                    context.startActivity(intent);
                 }
                 /*=================================  For CDC  =============================*/
 
                 if (mytitle.contains("CDC Laboratories & Research Center")) {
-                    Intent intent0 = new Intent(context, cdcxray.class);
-                    context.startActivity(intent0);
+                    Intent intent = new Intent(context, cdcxray.class);
+                    context.startActivity(intent);
                 }
 
 

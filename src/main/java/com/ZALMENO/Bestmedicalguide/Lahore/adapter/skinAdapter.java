@@ -94,70 +94,70 @@ public class skinAdapter extends BaseAdapter implements Filterable {
 
 
                 if (mytitle.contains("Laser Praxis Cosmetic, Liposuction, Hair Transplant Clinic")) {
-                    Intent intent0 = new Intent(context, laserskin.class);
-                    context.startActivity(intent0);
+                    Intent intent = new Intent(context, laserskin.class);
+                    context.startActivity(intent);
                 }
 
                 if (mytitle.contains("Dr. Jane Roe’s Skin Clinic")) {
-                    Intent intent0 = new Intent(context, drfarah.class);
-                    context.startActivity(intent0);
+                    Intent intent = new Intent(context, drfarah.class);
+                    context.startActivity(intent);
                 }/*=================================  For Cosmetique Pakistan MAIN SKIN  =============================*/
 
                 if (mytitle.contains("Cosmetique Pakistan")) {
-                    Intent intent0 = new Intent(context, CosmetiquePakistan.class);
-                    context.startActivity(intent0);
+                    Intent intent = new Intent(context, CosmetiquePakistan.class);
+                    context.startActivity(intent);
                 }/*=================================  For Kishmish Organic Skin Care MAIN SKIN  =============================*/
 
                 if (mytitle.contains("Kishmish Organic Skin Care")) {
-                    Intent intent0 = new Intent(context, Kishmish.class);
-                    context.startActivity(intent0);
+                    Intent intent = new Intent(context, Kishmish.class);
+                    context.startActivity(intent);
                 }
 
                 if (mytitle.contains("Dr. J. Doe Example (Dermatologist, Cosmetic & LASER Surgeon)")) {
-                    Intent intent0 = new Intent(context, mkhawarskin.class);
-                    context.startActivity(intent0);
+                    Intent intent = new Intent(context, mkhawarskin.class);
+                    context.startActivity(intent);
                 }
 
                 if (mytitle.contains("Dr. Ann Poe's Skin Clinic")) {
-                    Intent intent0 = new Intent(context, drsabaskin.class);
-                    context.startActivity(intent0);
+                    Intent intent = new Intent(context, drsabaskin.class);
+                    context.startActivity(intent);
                 }/*=================================  For Dr.OBT MAIN SKIN  =============================*/
 
                 if (mytitle.contains("Dr.OBT")) {
-                    Intent intent0 = new Intent(context, Drobt.class);
-                    context.startActivity(intent0);
+                    Intent intent = new Intent(context, Drobt.class);
+                    context.startActivity(intent);
                 }/*=================================  For ZhongBa Hospital MAIN SKIN  =============================*/
 
                 if (mytitle.contains("ZhongBa Hospital")) {
-                    Intent intent0 = new Intent(context, zhongba.class);
-                    context.startActivity(intent0);
+                    Intent intent = new Intent(context, zhongba.class);
+                    context.startActivity(intent);
                 }
                 /*=================================  For Skin Life Clinic MAIN SKIN  =============================*/
 
                 if (mytitle.contains("Skin Life Clinic")) {
-                    Intent intent0 = new Intent(context, skinlife.class);
-                    context.startActivity(intent0);
+                    Intent intent = new Intent(context, skinlife.class);
+                    context.startActivity(intent);
                 }
 
                 if (mytitle.contains("Dr. Max Sample Moe")) {
-                    Intent intent0 = new Intent(context, atifskin.class);
-                    context.startActivity(intent0);
+                    Intent intent = new Intent(context, atifskin.class);
+                    context.startActivity(intent);
                 }/*=================================  For Aesthetics Cosmetic Centre MAIN SKIN  =============================*/
 
                 if (mytitle.contains("Aesthetics Cosmetic Centre")) {
-                    Intent intent0 = new Intent(context, Aesthetics.class);
-                    context.startActivity(intent0);
+                    Intent intent = new Intent(context, Aesthetics.class);
+                    context.startActivity(intent);
                 }
 
                 if (mytitle.contains("Dr Kim Zoe")) {
-                    Intent intent0 = new Intent(context, drsabrina.class);
-                    context.startActivity(intent0);
+                    Intent intent = new Intent(context, drsabrina.class);
+                    context.startActivity(intent);
                 }
                 /*=================================  For Royal Cosmetic Surgery  =============================*/
 
                 if (mytitle.contains("Royal Cosmetic Surgery")) {
-                    Intent intent0 = new Intent(context, royalskin.class);
-                    context.startActivity(intent0);
+                    Intent intent = new Intent(context, royalskin.class);
+                    context.startActivity(intent);
                 }
 
 
