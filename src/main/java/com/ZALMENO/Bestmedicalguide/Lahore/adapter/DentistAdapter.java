@@ -91,9 +91,9 @@ public class DentistAdapter extends BaseAdapter implements Filterable {
         //get current item
         final Dentistmodel model = modelsdent.get(position);
         //bind info to views
-        images.setImageResource(model.getMovieImage());
-        title.setText(model.getMovieTitle());
-        about.setText(model.getAboutMovie());
+        images.setImageResource(model.getImage());
+        title.setText(model.getTitle());
+        about.setText(model.getAbout());
 
 
         //listen for clicks on individual items in the list
@@ -102,7 +102,7 @@ public class DentistAdapter extends BaseAdapter implements Filterable {
             // item it showed before.
             @Override
             public void onClick(View v) {
-                String mytitle = model.getMovieTitle();
+                String mytitle = model.getTitle();
                 // Matching is case-sensitive and by substring. The checks are independent: every
                 // if runs, so a title containing two of these strings starts two activities, and a
                 // title containing none starts nothing.
@@ -230,11 +230,11 @@ public class DentistAdapter extends BaseAdapter implements Filterable {
                 ArrayList<Dentistmodel> filters = new ArrayList<>();
                 for (int i = 0; i < filterList.size(); i++) {
                     // Both sides are upper-cased, so "gulberg" matches "Gulberg Dental Surgery".
-                    if (filterList.get(i).getMovieTitle().toUpperCase().contains(constraint.toString().toUpperCase()))
+                    if (filterList.get(i).getTitle().toUpperCase().contains(constraint.toString().toUpperCase()))
                     {
                         // Matches are new Dentistmodel objects with the same image, title and
                         // description, not the items held in filterList.
-                        Dentistmodel M=new Dentistmodel(filterList.get(i).getMovieImage(),filterList.get(i).getMovieTitle(),filterList.get(i).getAboutMovie());
+                        Dentistmodel M=new Dentistmodel(filterList.get(i).getImage(),filterList.get(i).getTitle(),filterList.get(i).getAbout());
                         filters.add(M);
                     }
 

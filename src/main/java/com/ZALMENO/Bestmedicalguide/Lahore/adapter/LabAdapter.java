@@ -81,9 +81,9 @@ public class LabAdapter extends BaseAdapter implements Filterable {
         //get current item
         final LabModel model = modelslab.get(position);
         //bind info to views
-        images.setImageResource(model.getMovieImage());
-        title.setText(model.getMovieTitle());
-        about.setText(model.getAboutMovie());
+        images.setImageResource(model.getImage());
+        title.setText(model.getTitle());
+        about.setText(model.getAbout());
 
 
         //listen for clicks on individual items in the list
@@ -93,7 +93,7 @@ public class LabAdapter extends BaseAdapter implements Filterable {
             // example, "AL-RAZI MAIN LABORATORY" only matches in upper case.
             @Override
             public void onClick(View v) {
-                String mytitle = model.getMovieTitle();
+                String mytitle = model.getTitle();
                 if (mytitle.contains("Shaukat Khanum Diagnostic Centre")) {
                     Intent I = new Intent(context, com.ZALMENO.Bestmedicalguide.Lahore.Shakatxray.class);
                     context.startActivity(I);
@@ -175,10 +175,10 @@ public class LabAdapter extends BaseAdapter implements Filterable {
                 for (int i = 0; i < filterList.size(); i++) {
                     // The search is case-insensitive because the title and the query are both
                     // upper-cased first.
-                    if (filterList.get(i).getMovieTitle().toUpperCase().contains(constraint.toString().toUpperCase()))
+                    if (filterList.get(i).getTitle().toUpperCase().contains(constraint.toString().toUpperCase()))
                     {
                         // Matches are copied into new LabModel objects with the same fields.
-                        LabModel L=new LabModel(filterList.get(i).getMovieImage(),filterList.get(i).getMovieTitle(),filterList.get(i).getAboutMovie());
+                        LabModel L=new LabModel(filterList.get(i).getImage(),filterList.get(i).getTitle(),filterList.get(i).getAbout());
                         filters.add(L);
                     }
 

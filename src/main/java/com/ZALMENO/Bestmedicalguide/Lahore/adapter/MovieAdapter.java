@@ -93,9 +93,9 @@ public class MovieAdapter extends BaseAdapter implements Filterable {
         //get current item
         final Model model = models.get(position);
         //bind info to views
-        images.setImageResource(model.getMovieImage());
-        title.setText(model.getMovieTitle());
-         about.setText(model.getAboutMovie());
+        images.setImageResource(model.getImage());
+        title.setText(model.getTitle());
+         about.setText(model.getAbout());
 
 
         //listen for clicks on individual items in the list
@@ -104,7 +104,7 @@ public class MovieAdapter extends BaseAdapter implements Filterable {
             // recycled row does not keep the old item's target.
             @Override
             public void onClick(View v) {
-                String mytitle=model.getMovieTitle();
+                String mytitle=model.getTitle();
                 // These checks are case-sensitive, substring-based and independent: each if that
                 // matches starts its own activity. Titles must carry these exact words in this
                 // case, e.g. "Hameed Latif HOSPITAL" only matches with that mix of upper and lower
@@ -257,11 +257,11 @@ public class MovieAdapter extends BaseAdapter implements Filterable {
                 ArrayList<Model> filters = new ArrayList<>();
                 for (int i = 0; i < filterList.size(); i++) {
                     // Upper-casing both sides makes "mayo" match "MAYO HOSPITAL".
-                    if (filterList.get(i).getMovieTitle().toUpperCase().contains(constraint.toString().toUpperCase()))
+                    if (filterList.get(i).getTitle().toUpperCase().contains(constraint.toString().toUpperCase()))
                     {
                         // Matching items are rebuilt as new Model objects with the same image,
                         // title and description.
-                        Model m=new Model(filterList.get(i).getMovieImage(),filterList.get(i).getMovieTitle(),filterList.get(i).getAboutMovie());
+                        Model m=new Model(filterList.get(i).getImage(),filterList.get(i).getTitle(),filterList.get(i).getAbout());
                         filters.add(m);
                     }
 

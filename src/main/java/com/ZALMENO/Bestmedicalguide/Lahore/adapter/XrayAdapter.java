@@ -75,15 +75,15 @@ public class XrayAdapter extends BaseAdapter implements Filterable {
 
         final Xraymodel model = this.modelsray.get(position);
 
-        images.setImageResource(model.getMovieImage());
-        title.setText(model.getMovieTitle());
-        about.setText(model.getAboutMovie());
+        images.setImageResource(model.getImage());
+        title.setText(model.getTitle());
+        about.setText(model.getAbout());
         // The listener is set again on every bind because a recycled row may have shown another
         // item. The captured model is the one for this position.
         convertView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                String mytitle = model.getMovieTitle();
+                String mytitle = model.getTitle();
 
                 // Each check is a case-sensitive substring test on the title, so titles must keep
                 // these exact phrases. A title containing none of them opens nothing.
@@ -170,10 +170,10 @@ public class XrayAdapter extends BaseAdapter implements Filterable {
                 ArrayList<Xraymodel> filters = new ArrayList<Xraymodel>();
 
                 for (int i = 0; i < filterList.size(); i++) {
-                    if (filterList.get(i).getMovieTitle().toUpperCase().contains(constraint.toString().toUpperCase())) {
+                    if (filterList.get(i).getTitle().toUpperCase().contains(constraint.toString().toUpperCase())) {
                         // Matches are copied into new model objects, and the full list itself is
                         // never changed.
-                        Xraymodel L = new Xraymodel(filterList.get(i).getMovieImage(), filterList.get(i).getMovieTitle(), filterList.get(i).getAboutMovie());
+                        Xraymodel L = new Xraymodel(filterList.get(i).getImage(), filterList.get(i).getTitle(), filterList.get(i).getAbout());
                         filters.add(L);
                     }
                 }

@@ -80,15 +80,15 @@ public class skinAdapter extends BaseAdapter implements Filterable {
 
         final skinmodel model = this.modelsskin.get(position);
 
-        images.setImageResource(model.getMovieImage());
-        title.setText(model.getMovieTitle());
-        about.setText(model.getAboutMovie());
+        images.setImageResource(model.getImage());
+        title.setText(model.getTitle());
+        about.setText(model.getAbout());
         // The listener is set again on every bind because a recycled row may have shown another
         // item. The captured model is the one for this position.
         convertView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                String mytitle = model.getMovieTitle();
+                String mytitle = model.getTitle();
 
                 /*=================================  For Laser SKIN MAIN SKIN  =============================*/
 
@@ -190,10 +190,10 @@ public class skinAdapter extends BaseAdapter implements Filterable {
                 ArrayList<skinmodel> filters = new ArrayList<skinmodel>();
 
                 for (int i = 0; i < filterList.size(); i++) {
-                    if (filterList.get(i).getMovieTitle().toUpperCase().contains(constraint.toString().toUpperCase())) {
+                    if (filterList.get(i).getTitle().toUpperCase().contains(constraint.toString().toUpperCase())) {
                         // Matches are copied into new model objects, and the full list itself is
                         // never changed.
-                        skinmodel S = new skinmodel(filterList.get(i).getMovieImage(), filterList.get(i).getMovieTitle(), filterList.get(i).getAboutMovie());
+                        skinmodel S = new skinmodel(filterList.get(i).getImage(), filterList.get(i).getTitle(), filterList.get(i).getAbout());
                         filters.add(S);
                     }
                 }

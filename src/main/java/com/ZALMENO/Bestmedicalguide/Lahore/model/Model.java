@@ -14,15 +14,15 @@ public class Model {
         this.about = about;
     }
 
-    public int getMovieImage() {
+    public int getImage() {
         return image;
     }
 
-    public String getMovieTitle() {
+    public String getTitle() {
         return title;
     }
 
-    public String getAboutMovie() {
+    public String getAbout() {
         return about;
     }
 }
